@@ -1,0 +1,12 @@
+package com.android.opensdk.download.aidl;
+
+import java.util.List;
+
+/**
+ * The setter takes records while the getter returns plain strings.
+ */
+public interface TaskNameHolder {
+    void setTaskInfos(List<com.ss.android.socialbase.downloader.f.c> infos);
+
+    java.util.List<java.lang.String> getTaskNames();
+}
