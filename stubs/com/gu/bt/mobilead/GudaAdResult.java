@@ -1,0 +1,6 @@
+// Stand-in for the Guda wrapper of the ByteDance (CSJ) ad SDK: what an ad reports.
+package com.gu.bt.mobilead;
+
+public enum GudaAdResult {
+    OPEN, CLICK, CLOSE, ERROR
+}
