@@ -76,9 +76,8 @@ public class CheckLacTool {
 					int li = (readByte[i * 3] & 0x3f) * 256 * 256
 							+ (readByte[i * 3 + 1] & 0xff) * 256
 							+ (readByte[i * 3 + 2] & 0xff);
-					// The byte is signed, so >> 6 gives -2..1: top bits 10 give -2 and 11 give -1.
-					// Only mnc values -2..1 can ever match.
-					int state = readByte[i * 3] >> 6;
+					// The top 2 bits, taken unsigned, give the mnc 0..3.
+					int state = (readByte[i * 3] & 0xff) >> 6;
 					if (li == lac && state == mnc) {
 						found = true;
 						Log.d("CellLac", "found " + lac + " mnc " + mnc);

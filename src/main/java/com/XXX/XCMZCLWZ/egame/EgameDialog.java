@@ -85,7 +85,7 @@ public class EgameDialog {
 										if(result == 0){
 											AppActivity.paySuccess();
 											AppActivity.getSetbuyinfo(0);
-	                                        if (AppActivity.j1 == 1) {
+	                                        if (AppActivity.payEnabledMode == 1) {
 	                                            AppActivity.tongJi(20);
 	                                        }
 											AppActivity.showToast("道具下发成功");
@@ -93,7 +93,7 @@ public class EgameDialog {
 										}else{
 											AppActivity.payFaild();
 											AppActivity.getSetbuyinfo(0);
-	                                        if (AppActivity.j1 == 1) {
+	                                        if (AppActivity.payEnabledMode == 1) {
 	                                          AppActivity.tongJi(30);
 	                                        }
 											AppActivity.showToast("道具下发失败");

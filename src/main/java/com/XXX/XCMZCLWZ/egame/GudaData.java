@@ -35,7 +35,7 @@ public class GudaData {
 			object.put(type1, data1);
 			object.put(type2, data2);
 			// Events are sent only when u1 is 1, but they are always logged.
-			if(AppActivity.u1 == 1){
+			if(AppActivity.umengPurchaseFlag == 1){
 				GuddAgent.onEvent(application, object.toString());
 			}
 			Log.i("tkw", "json="+object.toString());
@@ -52,7 +52,7 @@ public class GudaData {
 			object.put(type1, data1);
 			object.put(type2, data2);
 			object.put(type3, data3);
-			if(AppActivity.u1 == 1){
+			if(AppActivity.umengPurchaseFlag == 1){
 				GuddAgent.onEvent(application, object.toString());
 			}
 			Log.i("tkw", "json="+object.toString());

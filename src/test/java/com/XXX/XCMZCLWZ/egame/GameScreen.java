@@ -1,0 +1,73 @@
+package com.XXX.XCMZCLWZ.egame;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.game.server.GameServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Brings up the game screen as LoadActivity starts it and reads the lines printed by the native
+ * stand-in ("game <- ...") and the other stand-ins.
+ */
+class GameScreen {
+    private static final ByteArrayOutputStream lines = new ByteArrayOutputStream();
+
+    static {
+        final PrintStream console = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                console.write(b);
+                synchronized (lines) {
+                    lines.write(b);
+                }
+            }
+        }, true));
+    }
+
+    /** Starts the game screen and waits until the switches reached the game. */
+    static AppActivity start() throws Exception {
+        GameServer.start();
+        clear();
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        await("game <- setPayShow(");
+        return activity;
+    }
+
+    static void clear() {
+        synchronized (lines) {
+            lines.reset();
+        }
+    }
+
+    static boolean told(String line) {
+        synchronized (lines) {
+            return lines.toString(StandardCharsets.UTF_8).contains(line);
+        }
+    }
+
+    /** Runs the main looper until the line was printed, for 5 seconds at most. */
+    static void await(String line) throws InterruptedException {
+        for (int i = 0; i < 100 && !told(line); i++) {
+            Thread.sleep(50);
+            idle(0);
+        }
+        if (!told(line)) {
+            fail("no \"" + line + "\" in:\n" + lines.toString(StandardCharsets.UTF_8));
+        }
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+}
