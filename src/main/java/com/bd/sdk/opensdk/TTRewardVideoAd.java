@@ -1,0 +1,7 @@
+package com.bd.sdk.opensdk;
+
+public interface TTRewardVideoAd {
+
+    interface RewardAdInteractionListener {
+    }
+}

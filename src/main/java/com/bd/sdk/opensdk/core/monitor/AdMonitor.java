@@ -1,0 +1,4 @@
+package com.bd.sdk.opensdk.core.monitor;
+
+public class AdMonitor {
+}

@@ -1,0 +1,4 @@
+package com.bd.sdk.opensdk.core.splash.listener;
+
+public interface SplashLoadListener {
+}

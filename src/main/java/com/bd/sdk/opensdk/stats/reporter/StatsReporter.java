@@ -1,0 +1,4 @@
+package com.bd.sdk.opensdk.stats.reporter;
+
+public interface StatsReporter {
+}
