@@ -1,0 +1,123 @@
+package com.XXX.XCMZCLWZ.egame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.demo_test.GudaActivity;
+import com.oppo.sdk.R;
+import com.prize.WebViewDialog;
+
+import java.lang.reflect.Field;
+
+import org.cocos2dx.cpp.JniTestHelper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the game asks of the SDK hub through JniTestHelper and the activity's lifecycle. */
+@RunWith(RobolectricTestRunner.class)
+public class HubTest {
+
+    @Test
+    public void exitGoesToTheChannelOrTheConfirmDialog() throws Exception {
+        AppActivity game = GameScreen.start();
+        JniTestHelper.exitAppFunc();
+        GameScreen.idle(0);
+        assertTrue(GameScreen.told("billing: exit"));
+        assertTrue(game.isFinishing());
+
+        game = GameScreen.start();
+        GudaActivity.isThirdPartyExit = false;
+        JniTestHelper.exitAppFunc();
+        GameScreen.idle(0);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("确定要退出游戏吗?", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        GameScreen.idle(0);
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void pauseAndResumeReachTheGame() throws Exception {
+        ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
+        controller.pause();
+        assertTrue(GameScreen.told("game <- GamePause()"));
+        controller.resume();
+        assertTrue(GameScreen.told("game <- GameResume()"));
+    }
+
+    @Test
+    public void chaPingShowsNativeAdOnEvenLevelsAndInsertOnOdd() throws Exception {
+        AppActivity game = GameScreen.start();
+        JniTestHelper.UmengLevel(4, 0);
+        JniTestHelper.GuangGaoTanChu_ChaPing(2);
+        View container = game.findViewById(R.id.native_ad_container);
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertTrue(((TextView) game.findViewById(R.id.title_tv)).getText().toString().contains("100001"));
+        game.findViewById(R.id.app_ad_close).performClick();
+        assertEquals(View.GONE, container.getVisibility());
+
+        JniTestHelper.UmengLevel(5, 0);
+        JniTestHelper.GuangGaoTanChu_ChaPing(2);
+        GameScreen.idle(0);
+        assertTrue(GameScreen.told("insertAdError"));
+        Dialog insert = ShadowDialog.getLatestDialog();
+        assertTrue(insert.isShowing());
+    }
+
+    @Test
+    public void lostOrdersAreReissuedAfterFifteenSeconds() throws Exception {
+        GameScreen.start();
+        AppActivity.huaweiCallback.PayResult("1");
+        AppActivity.huaweiCallback.PayResult("7");
+        GameScreen.idle(14000);
+        assertFalse(GameScreen.told("game <- getActivity("));
+        GameScreen.idle(1000);
+        assertTrue(GameScreen.told("game <- getActivity(0, 500)"));
+        assertTrue(GameScreen.told("game <- getActivity(1, 20)"));
+        assertTrue(GameScreen.told("game <- FaFangJiFeiDian(7)"));
+    }
+
+    @Test
+    public void thirdPartyPaySwitchSendsPurchasesToTheChannel() throws Exception {
+        GameScreen.start();
+        JniTestHelper.FangTeLoGo();
+        GameScreen.idle(0);
+        assertEquals("第三方支付已开启", ShadowToast.getTextOfLatestToast());
+        JniTestHelper.ShopErJi_andriod(1, 1);
+        GameScreen.idle(0);
+        assertTrue(GameScreen.told("billing: pay channel 015 unpaid"));
+        Field logoSetPay = AppActivity.class.getDeclaredField("isLogoSetPay");
+        logoSetPay.setAccessible(true);
+        logoSetPay.set(null, false);
+    }
+
+    @Test
+    public void activitiesPageNeedsTheNetwork() throws Exception {
+        GameScreen.start();
+        JniTestHelper.activityFunc();
+        GameScreen.idle(0);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof WebViewDialog);
+
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        JniTestHelper.activityFunc();
+        GameScreen.idle(0);
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("你的手机处于断网状态，请连网", shadowOf(alert).getTitle().toString());
+    }
+}
