@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
  * Brings up the game screen as LoadActivity starts it and reads the lines printed by the native
  * stand-in ("game <- ...") and the other stand-ins.
  */
-class GameScreen {
+public class GameScreen {
     private static final ByteArrayOutputStream lines = new ByteArrayOutputStream();
 
     static {
@@ -36,7 +36,7 @@ class GameScreen {
     }
 
     /** Starts the game screen and waits until the switches reached the game. */
-    static AppActivity start() throws Exception {
+    public static AppActivity start() throws Exception {
         GameServer.start();
         clear();
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
@@ -44,20 +44,20 @@ class GameScreen {
         return activity;
     }
 
-    static void clear() {
+    public static void clear() {
         synchronized (lines) {
             lines.reset();
         }
     }
 
-    static boolean told(String line) {
+    public static boolean told(String line) {
         synchronized (lines) {
             return lines.toString(StandardCharsets.UTF_8).contains(line);
         }
     }
 
     /** Runs the main looper until the line was printed, for 5 seconds at most. */
-    static void await(String line) throws InterruptedException {
+    public static void await(String line) throws InterruptedException {
         for (int i = 0; i < 100 && !told(line); i++) {
             Thread.sleep(50);
             idle(0);
@@ -67,7 +67,7 @@ class GameScreen {
         }
     }
 
-    static void idle(long ms) {
+    public static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 }

@@ -52,12 +52,17 @@ public class HubTest {
     }
 
     @Test
-    public void pauseAndResumeReachTheGame() throws Exception {
+    public void lifecycleReachesTheGameAndTheChannel() throws Exception {
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
         controller.pause();
         assertTrue(GameScreen.told("game <- GamePause()"));
         controller.resume();
         assertTrue(GameScreen.told("game <- GameResume()"));
+        controller.get().onActivityResult(1, 7, null);
+        assertTrue(GameScreen.told("billing: onActivityResult"));
+        controller.get().getWindow().getDecorView().setSystemUiVisibility(0);
+        controller.windowFocusChanged(true);
+        assertTrue((controller.get().getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) != 0);
     }
 
     @Test
@@ -68,7 +73,8 @@ public class HubTest {
         View container = game.findViewById(R.id.native_ad_container);
         assertEquals(View.VISIBLE, container.getVisibility());
         assertTrue(((TextView) game.findViewById(R.id.title_tv)).getText().toString().contains("100001"));
-        game.findViewById(R.id.app_ad_close).performClick();
+        game.findViewById(R.id.action_bn).performClick();
+        assertTrue(GameScreen.told("oppo native: onAdClick 100001"));
         assertEquals(View.GONE, container.getVisibility());
 
         JniTestHelper.UmengLevel(5, 0);
