@@ -1,4 +1,4 @@
-// Stand-in for the Guda wrapper of the ByteDance (CSJ) ad SDK (no ad service): a banner or insert
+// Stand-in for the Guda wrapper of the CSJ ad SDK (no ad service): a banner or insert
 // is a placeholder "AD" view, a video only opens and closes, served on the app id given to
 // initApp (any position id); prints each call.
 package com.gu.bt.mobilead;

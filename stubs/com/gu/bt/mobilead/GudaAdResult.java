@@ -1,4 +1,4 @@
-// Stand-in for the Guda wrapper of the ByteDance (CSJ) ad SDK: what an ad reports.
+// Stand-in for the Guda wrapper of the CSJ ad SDK: what an ad reports.
 package com.gu.bt.mobilead;
 
 public enum GudaAdResult {
