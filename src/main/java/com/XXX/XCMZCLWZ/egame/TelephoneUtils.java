@@ -3,10 +3,10 @@ package com.XXX.XCMZCLWZ.egame;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 import android.util.Log;
+
+import com.prize.NetStateManager;
 
 public class TelephoneUtils {
 
@@ -58,8 +58,6 @@ public class TelephoneUtils {
 	}
 
 	public static boolean isOnline(Context context) {
-		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo info = cm.getActiveNetworkInfo();
-		return info != null && info.isConnected();
+		return NetStateManager.isOnline(context);
 	}
 }
