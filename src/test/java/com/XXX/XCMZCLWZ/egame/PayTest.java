@@ -107,4 +107,25 @@ public class PayTest {
         assertTrue(GameScreen.told("billing: pay channel 015 unpaid"));
         assertTrue(GameScreen.told("game <- GeFailure()"));
     }
+
+    @Test
+    public void xpayStartsChinaMobileBillingOnceAndLeavesThroughIt() throws Exception {
+        AppActivity game = startWithSim("46000", TelephonyManager.SIM_STATE_READY);
+        AppActivity.egamePayMode = 1;
+        JniTestHelper.ShopErJi_andriod(1, 2);
+        GameScreen.idle(0);
+        assertTrue(GameScreen.told("billing: init cmcc"));
+        assertTrue(GameScreen.told("billing: pay cmcc 015 unpaid"));
+        assertTrue(GameScreen.told("game <- GeFailure()"));
+        GameScreen.await("state=1");
+
+        GudaActivity.isThirdPartyExit = false;
+        JniTestHelper.exitAppFunc();
+        GameScreen.idle(0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        GameScreen.idle(0);
+        assertTrue(GameScreen.told("billing: exit"));
+        assertTrue(game.isFinishing());
+        StartActivity.isMigu = false;
+    }
 }
