@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Message;
 import android.telephony.TelephonyManager;
@@ -363,7 +364,17 @@ public class JniTestHelper {
 		writeIMSI(imsi);
 	}
 
-	public static void getMAC() {
+	@SuppressLint("MissingPermission") public static void getMAC() {
+		String mac = "";
+		try {
+			WifiManager wifi = (WifiManager) _context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+			mac = wifi.getConnectionInfo().getMacAddress();
+		} catch (Exception ex) {
+		}
+		if (mac == null) {
+			mac = "";
+		}
+		writeMAC(mac);
 	}
 
 	public static void getChannelID() {

@@ -4,14 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
+
+import java.util.Arrays;
 
 import org.cocos2dx.cpp.JniTestHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 /** What the game reports and asks for through JniTestHelper. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,12 +60,19 @@ public class GameInfoTest {
     @Test
     public void deviceInfoReachesTheGame() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setNetworkOperator("46001");
-        GameScreen.start();
+        AppActivity game = GameScreen.start();
         JniTestHelper.getIMSI();
         assertTrue(GameScreen.told("game <- writeIMSI(460010000000000)"));
         JniTestHelper.getChannelID();
         assertTrue(GameScreen.told("game <- writeChannelID(1000038)"));
         JniTestHelper.getVersionCode();
         assertTrue(GameScreen.told("game <- writeVersionCode(142)"));
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setMacAddress("02:1a:11:f0:00:42");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class)).setConnectionInfo(wifi);
+        JniTestHelper.getMAC();
+        assertTrue(Arrays.asList(game.getPackageManager().getPackageInfo(game.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.ACCESS_WIFI_STATE));
+        assertTrue(GameScreen.told("game <- writeMAC(02:1a:11:f0:00:42)"));
     }
 }

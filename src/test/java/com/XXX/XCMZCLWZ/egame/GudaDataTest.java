@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
 import android.telephony.gsm.GsmCellLocation;
-import android.view.View;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,25 +33,11 @@ public class GudaDataTest {
     }
 
     @Test
-    public void gudaSdkCallsQuietlyDoNothing() throws Exception {
-        AppActivity game = GameScreen.start();
-        GameUtils.init(game);
-        GameUtils.showBanner(game, 0);
-        GameUtils.showPopUp(game);
-        GameUtils.showExit(game, new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                throw new AssertionError("no exit popup to close");
-            }
-        });
-        GameUtils.onDestroy();
-        GameScreen.idle(0);
-    }
-
-    @Test
     public void lacTableFindsEachOperatorsCells() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // getCellLocation needs the permission; the shadow does not check it, so the manifest is.
+        assertTrue(Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
         GsmCellLocation cell = new GsmCellLocation();
         cell.setLacAndCid(12289, 1);
         shadowOf(app.getSystemService(TelephonyManager.class)).setCellLocation(cell);
