@@ -89,7 +89,7 @@ public class GudaActivity {
 
 	/**
 	 * A channel build (package name ending in "gamecenter" or "huawei") pays and exits through
-	 * the channel.
+	 * the channel; the channel's orders paid but never delivered go to payCallback.
 	 */
 	public static void ThirdPartyInit(Activity activity, HuaweiPayCallback payCallback, PauseCallback pauseCallback) {
 		mPayCallback = payCallback;
@@ -99,6 +99,9 @@ public class GudaActivity {
 		isThirdPartyExit = isThirdParty;
 		if (isThirdParty) {
 			Billing.init(activity, "channel");
+			for (String payId : Billing.lostOrders("channel")) {
+				mPayCallback.PayResult(payId);
+			}
 		}
 	}
 
@@ -217,14 +220,19 @@ public class GudaActivity {
 		NativeAdActivity.getInstance().onDestroy();
 	}
 
-	public void showAd(String type, adCallback callback) {
+	public void showAd(final String type, adCallback callback) {
 		mAdCallback = callback;
-		if ("nativeAd".equals(type)) {
-			OtherAd.showNetiveAd();
-		} else if ("insertAd".equals(type)) {
-			OtherAd.showInsertAd();
-		} else if ("videoAd".equals(type)) {
-			OtherAd.CSJAd(5);
-		}
+		mActivity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if ("nativeAd".equals(type)) {
+					OtherAd.showNetiveAd();
+				} else if ("insertAd".equals(type)) {
+					OtherAd.showInsertAd();
+				} else if ("videoAd".equals(type)) {
+					OtherAd.CSJAd(5);
+				}
+			}
+		});
 	}
 }

@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.billing.Billing;
 import com.example.demo_test.GudaActivity;
 import com.oppo.sdk.R;
 import com.prize.WebViewDialog;
@@ -69,7 +70,7 @@ public class HubTest {
     public void chaPingShowsNativeAdOnEvenLevelsAndInsertOnOdd() throws Exception {
         AppActivity game = GameScreen.start();
         JniTestHelper.UmengLevel(4, 0);
-        JniTestHelper.GuangGaoTanChu_ChaPing(2);
+        chaPingFromTheGameThread();
         View container = game.findViewById(R.id.native_ad_container);
         assertEquals(View.VISIBLE, container.getVisibility());
         assertTrue(((TextView) game.findViewById(R.id.title_tv)).getText().toString().contains("100001"));
@@ -78,18 +79,30 @@ public class HubTest {
         assertEquals(View.GONE, container.getVisibility());
 
         JniTestHelper.UmengLevel(5, 0);
-        JniTestHelper.GuangGaoTanChu_ChaPing(2);
-        GameScreen.idle(0);
+        chaPingFromTheGameThread();
         assertTrue(GameScreen.told("insertAdError"));
         Dialog insert = ShadowDialog.getLatestDialog();
         assertTrue(insert.isShowing());
     }
 
+    /** The game calls from its GL thread, which has no looper. */
+    private static void chaPingFromTheGameThread() throws InterruptedException {
+        Thread gl = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                JniTestHelper.GuangGaoTanChu_ChaPing(2);
+            }
+        });
+        gl.start();
+        gl.join();
+        GameScreen.idle(0);
+    }
+
     @Test
     public void lostOrdersAreReissuedAfterFifteenSeconds() throws Exception {
+        Billing.addLostOrder("1");
+        Billing.addLostOrder("7");
         GameScreen.start();
-        AppActivity.huaweiCallback.PayResult("1");
-        AppActivity.huaweiCallback.PayResult("7");
         GameScreen.idle(14000);
         assertFalse(GameScreen.told("game <- getActivity("));
         GameScreen.idle(1000);
