@@ -42,10 +42,11 @@ public class GameInfoTest {
 
     @Test
     public void customerServiceContactsComeFromTheServer() throws Exception {
+        AppActivity.QQNumber = null;
         AppActivity game = GameScreen.start();
         JniTestHelper.pullComplainInfomation();
         assertTrue(GameScreen.told("game <- writeComplainInfomation(kefu@mail.example)"));
-        for (int i = 0; i < 100 && AppActivity.PhoneNumber == null; i++) {
+        for (int i = 0; i < 100 && !"800012345".equals(AppActivity.QQNumber); i++) {
             Thread.sleep(50);
             GameScreen.idle(0);
         }

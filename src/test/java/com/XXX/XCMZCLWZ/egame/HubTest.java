@@ -55,10 +55,13 @@ public class HubTest {
     @Test
     public void lifecycleReachesTheGameAndTheChannel() throws Exception {
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
+        GameScreen.clear();
         controller.pause();
         assertTrue(GameScreen.told("game <- GamePause()"));
+        GameScreen.clear();
         controller.resume();
         assertTrue(GameScreen.told("game <- GameResume()"));
+        GameScreen.clear();
         controller.get().onActivityResult(1, 7, null);
         assertTrue(GameScreen.told("billing: onActivityResult"));
         controller.get().getWindow().getDecorView().setSystemUiVisibility(0);

@@ -30,6 +30,8 @@ public class PayTest {
     @After
     public void unpaid() {
         Billing.setPaid(false);
+        CmgameApplication.cmInit = false;
+        StartActivity.isMigu = false;
     }
 
     private static AppActivity startWithSim(String operator, int state) throws Exception {
@@ -126,6 +128,5 @@ public class PayTest {
         GameScreen.idle(0);
         assertTrue(GameScreen.told("billing: exit"));
         assertTrue(game.isFinishing());
-        StartActivity.isMigu = false;
     }
 }

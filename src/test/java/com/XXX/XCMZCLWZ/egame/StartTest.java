@@ -32,6 +32,8 @@ public class StartTest {
         assertEquals(AppActivity.class.getName(), next.getComponent().getClassName());
 
         GameServer.start();
+        GameScreen.clear();
+        AppActivity.PhoneNumber = null;
         AppActivity game = Robolectric.buildActivity(AppActivity.class, next).setup().get();
         GameScreen.await("game <- setPayShow(1)");
         assertTrue(GameScreen.told("game <- setBanHaoID(2018001)"));

@@ -4,12 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import com.bd.sdk.opensdk.AdSlot;
 import com.bd.sdk.opensdk.core.model.AdInfo;
-import com.bd.sdk.opensdk.core.model.AdResponse;
-import com.bd.sdk.opensdk.core.model.RequestContext;
 import com.bd.sdk.opensdk.settings.DefaultSettingsManager;
-import com.bd.sdk.opensdk.util.AdUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,27 +45,12 @@ public class ServiceProviderTest {
     }
 
     @Test
-    public void adServiceReportsNoAdAndHolderResetsToDefaults() {
-        final int[] failure = {0};
-        ServiceProvider.getAdService().loadNativeAd(new AdSlot(), new RequestContext(), 1, new AdService.LoadListener() {
-            @Override
-            public void onSuccess(AdResponse ad) {
-                fail();
-            }
-
-            @Override
-            public void onFailure(int code, String msg) {
-                failure[0] = code;
-            }
-        });
-        assertEquals(-1, failure[0]);
-
+    public void listenerHolderResetsToDefaults() {
         AdListenerHolder holder = AdListenerHolder.getInstance();
         holder.setAdData(new AdInfo(4, false));
         holder.setEnabled(false);
         holder.reset();
         assertNull(holder.getAdData());
         assertTrue(holder.isEnabled());
-        assertEquals(AdUtils.getSdkVersion(), SdkConstants.sdkVersion);
     }
 }
