@@ -6,12 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
-
-import java.util.Arrays;
 
 import org.cocos2dx.cpp.JniTestHelper;
 import org.junit.Test;
@@ -61,7 +58,7 @@ public class GameInfoTest {
     @Test
     public void deviceInfoReachesTheGame() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setNetworkOperator("46001");
-        AppActivity game = GameScreen.start();
+        GameScreen.start();
         JniTestHelper.getIMSI();
         assertTrue(GameScreen.told("game <- writeIMSI(460010000000000)"));
         JniTestHelper.getChannelID();
@@ -72,8 +69,7 @@ public class GameInfoTest {
         shadowOf(wifi).setMacAddress("02:1a:11:f0:00:42");
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class)).setConnectionInfo(wifi);
         JniTestHelper.getMAC();
-        assertTrue(Arrays.asList(game.getPackageManager().getPackageInfo(game.getPackageName(),
-                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.ACCESS_WIFI_STATE));
+        assertTrue(GameScreen.manifestAsks(Manifest.permission.ACCESS_WIFI_STATE));
         assertTrue(GameScreen.told("game <- writeMAC(02:1a:11:f0:00:42)"));
     }
 }

@@ -3,6 +3,8 @@ package com.XXX.XCMZCLWZ.egame;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.game.server.GameServer;
@@ -12,8 +14,10 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Brings up the game screen as LoadActivity starts it and reads the lines printed by the native
@@ -65,6 +69,13 @@ public class GameScreen {
         if (!told(line)) {
             fail("no \"" + line + "\" in:\n" + lines.toString(StandardCharsets.UTF_8));
         }
+    }
+
+    /** Whether the manifest asks for the permission; Robolectric's shadows do not check it. */
+    public static boolean manifestAsks(String permission) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        return Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(permission);
     }
 
     public static void idle(long ms) {

@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
 import android.telephony.gsm.GsmCellLocation;
-
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,9 +32,8 @@ public class GudaDataTest {
     @Test
     public void lacTableFindsEachOperatorsCells() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // getCellLocation needs the permission; the shadow does not check it, so the manifest is.
-        assertTrue(Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
-                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        // getCellLocation needs the permission.
+        assertTrue(GameScreen.manifestAsks(Manifest.permission.ACCESS_FINE_LOCATION));
         GsmCellLocation cell = new GsmCellLocation();
         cell.setLacAndCid(12289, 1);
         shadowOf(app.getSystemService(TelephonyManager.class)).setCellLocation(cell);

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PayTest {
 
     @After
-    public void unpaid() {
+    public void reset() {
         Billing.setPaid(false);
         CmgameApplication.cmInit = false;
         StartActivity.isMigu = false;
