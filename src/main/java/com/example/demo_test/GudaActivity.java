@@ -168,7 +168,7 @@ public class GudaActivity {
 			public void run() {
 				final Message msg = new Message();
 				try {
-					String urlNameString = "http://app.game.example:9448/switch/buyinfo.php" + "?ChannelID=" + TelephoneUtils.getChannelID(mActivity, "channelId") + "&APPVer=" + JniTestHelper.getPhoneAppVersion() + "&IMSI=" + JniTestHelper.getPhoneIMSI(mActivity) + "&state=" + state;
+					String urlNameString = "https://app.game.example:9448/switch/buyinfo.php" + "?ChannelID=" + TelephoneUtils.getChannelID(mActivity, "channelId") + "&APPVer=" + JniTestHelper.getPhoneAppVersion() + "&IMSI=" + JniTestHelper.getPhoneIMSI(mActivity) + "&state=" + state;
 					URLConnection connection = new URL(urlNameString).openConnection();
 					connection.connect();
 					BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"));

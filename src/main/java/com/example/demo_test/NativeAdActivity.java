@@ -69,11 +69,14 @@ public class NativeAdActivity {
  	}
 	
 	/**
-	 * Every call builds a new NativeAd, and only the latest one is released by onDestroy(). The
-	 * show event is recorded before loading starts.
+	 * Every call releases the previous NativeAd and builds a new one; onDestroy() releases the
+	 * last. The show event is recorded before loading starts.
 	 */
 	public void loadAd(String mNativeAdPosId){
 		OtherAd.Useract("nativeAdShow", "", "1");
+		if (mNativeAd != null) {
+			mNativeAd.destroyAd();
+		}
 		mNativeAd = new NativeAd(mActivity, mNativeAdPosId, this.mINativeAdListener);
 		mNativeAd.loadAd();
 	};
@@ -140,5 +143,7 @@ public class NativeAdActivity {
 		if (mNativeAd != null) {
 			mNativeAd.destroyAd();
 		}
+		mActivity = null;
+		instance = null;
 	}
 }

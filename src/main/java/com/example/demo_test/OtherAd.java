@@ -296,9 +296,8 @@ public class OtherAd {
      * opened or read. This overload works before any Activity exists.
      */
     public static String getAssets(String filename, Application application) {
-        try {
-            InputStreamReader inputReader = new InputStreamReader(application.getResources().getAssets().open(filename));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(application.getResources().getAssets().open(filename));
+            BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = null;
             if ((line = bufReader.readLine()) != null) {
                 return line;
@@ -313,9 +312,8 @@ public class OtherAd {
 	 * Same as the Application overload, but it needs init(Activity) to have set mActivity.
 	 */
 	private static String getAssets(String filename) {
-        try {
-            InputStreamReader inputReader = new InputStreamReader(mActivity.getResources().getAssets().open(filename));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(mActivity.getResources().getAssets().open(filename));
+            BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = null;
             if ((line = bufReader.readLine()) != null) {
                 return line;

@@ -256,7 +256,7 @@ public class JniTestHelper {
 		String result = "";
 		BufferedReader in = null;
 		try {
-			String urlNameString = "http://app.example:9448/complain/link.php?"
+			String urlNameString = "https://app.example:9448/complain/link.php?"
 					+ "ChannelID=" + getPhoneChannelID() + "&" + "APPVer="
 					+ getPhoneAppVersion() + "&" + "IMSI="
 					+ getPhoneIMSI(instance) + "&" + "IMEI="
@@ -294,10 +294,10 @@ public class JniTestHelper {
 				defaultQQNumber = json.getString("QQ");
 				defaultMailNumber = json.getString("email");
 			}
-			writeComplainInfomation(defaultMailNumber);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
+		writeComplainInfomation(defaultMailNumber);
 
 	}
 

@@ -181,7 +181,7 @@ public class AppActivity extends Cocos2dxActivity {
             String result = "";
             BufferedReader in1 = null;
             try {
-                String urlNameString = "http://app.game.example:9448/complain/link.php" + "?ChannelID=" + TelephoneUtils.getChannelID(context, "channelId") + "&APPVer=" + JniTestHelper.getPhoneAppVersion() + "&IMSI=" + JniTestHelper.getPhoneIMSI(context) + "&IMEI=" + JniTestHelper.getPhoneIMEI(context);
+                String urlNameString = "https://app.game.example:9448/complain/link.php" + "?ChannelID=" + TelephoneUtils.getChannelID(context, "channelId") + "&APPVer=" + JniTestHelper.getPhoneAppVersion() + "&IMSI=" + JniTestHelper.getPhoneIMSI(context) + "&IMEI=" + JniTestHelper.getPhoneIMEI(context);
                 URL realUrl = new URL(urlNameString);
                 URLConnection connection = realUrl.openConnection();
                 connection.connect();
@@ -363,7 +363,7 @@ public class AppActivity extends Cocos2dxActivity {
             public void run() {
                 try {
                     if (NetStateManager.isOnline(context)) {
-                        WebViewDialog wd = new WebViewDialog(context, "http://app.game.example:9448/allAct/index.php?ChannelID=" + TelephoneUtils.getChannelID(context, "channelId") + "&imsi=" + JniTestHelper.getPhoneIMSI(context) + "&ProID=54");
+                        WebViewDialog wd = new WebViewDialog(context, "https://app.game.example:9448/allAct/index.php?ChannelID=" + TelephoneUtils.getChannelID(context, "channelId") + "&imsi=" + JniTestHelper.getPhoneIMSI(context) + "&ProID=54");
                         wd.show();
                     } else {
                         AlertDialog.Builder onlineExit = new AlertDialog.Builder(context, 5);
@@ -1239,10 +1239,9 @@ public class AppActivity extends Cocos2dxActivity {
     public static String getAssets(String name) {
 
 
-        try {
-            InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(name));
+        try (InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(name));
 
-            BufferedReader bufReader = new BufferedReader(inputReader);
+            BufferedReader bufReader = new BufferedReader(inputReader)) {
 
             String Result = bufReader.readLine();
             if (Result != null) {

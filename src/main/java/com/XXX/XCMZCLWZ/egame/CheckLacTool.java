@@ -51,19 +51,21 @@ public class CheckLacTool {
 					return -1;
 				}
 
-				// The table is read once and kept for later calls. 29580 bytes hold 9860
-				// three-byte records. If the asset is shorter, the unread tail stays zero.
+				// The table is read once and kept for later calls; a failed read keeps nothing.
+				// 29580 bytes hold 9860 three-byte records. If the asset is shorter, the unread
+				// tail stays zero.
 				if (readByte == null) {
-					readByte = new byte[29580];
+					byte[] table = new byte[29580];
 					InputStream in = act.getResources().getAssets()
 							.open("d_cell.png");
 					int offset = 0;
 					int nbyte;
-					while ((nbyte = in.read(readByte, offset, readByte.length
+					while ((nbyte = in.read(table, offset, table.length
 							- offset)) > 0) {
 						offset += nbyte;
 					}
 					in.close();
+					readByte = table;
 				}
 
 				int mnc;
