@@ -1240,7 +1240,6 @@ public class AppActivity extends Cocos2dxActivity {
 
 
         try (InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(name));
-
             BufferedReader bufReader = new BufferedReader(inputReader)) {
 
             String Result = bufReader.readLine();
