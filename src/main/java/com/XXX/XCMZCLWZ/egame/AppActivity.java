@@ -318,7 +318,7 @@ public class AppActivity extends Cocos2dxActivity {
         this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         JniTestHelper.init(this, this, mJniHandler);
         JniTestHelper.setMoreGameShow(0);
-        ParamTool.c("com.XXX.XCMZCLWZ.egame.AppActivity", "callBack");
+        ParamTool.setCallback("com.XXX.XCMZCLWZ.egame.AppActivity", "callBack");
         packageName = context.getPackageName();
         phoneType = TelephoneUtils.getProvidersType(context);
         Lac = CheckLacTool.isGoodLac(context, phoneType);
@@ -637,9 +637,9 @@ public class AppActivity extends Cocos2dxActivity {
                                         dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);//进度条风格
                                         dialog.setMessage("处理中...");//提示信息
                                         if (payStartTime - payEndTime >= payThresholdMs) {
-                                            ParamTool.g(dialog, false, JniTestHelper.timeIndex);
+                                            ParamTool.showDialog(dialog, false, JniTestHelper.timeIndex);
                                         } else {
-                                            ParamTool.g(dialog, true, JniTestHelper.timeIndex);
+                                            ParamTool.showDialog(dialog, true, JniTestHelper.timeIndex);
                                         }
                                         GudaActivity.getInstance().MiguPay(payCode, new GudaActivity.Callback() {
 
@@ -790,7 +790,7 @@ public class AppActivity extends Cocos2dxActivity {
 
             if (phoneType == 1 && payEnabledMode == 1 && TelephoneUtils.getSimUsable(context)) {
 
-                ParamTool.a(context);
+                ParamTool.startCmccBilling(context);
 
                 payCode = _id > 9 ? "0" : "00";
                 payCode += _id;
@@ -1076,7 +1076,7 @@ public class AppActivity extends Cocos2dxActivity {
             context.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ParamTool.y(context);
+                    ParamTool.startCtccBilling(context);
                 }
             });
         }

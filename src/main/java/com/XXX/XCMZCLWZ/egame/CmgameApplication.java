@@ -29,14 +29,14 @@ public class CmgameApplication extends Application {
 		instance = this;
 		System.loadLibrary("gugame161");
 		if (phoneType == 1) {
-			if (ParamTool.imp(this)) {System.loadLibrary("mg20pbase");} 
+			if (ParamTool.isMainProcess(this)) {System.loadLibrary("mg20pbase");} 
 			
-				// cmInit becomes true for type 1 even when ParamTool.imp is false and mg20pbase is
-				// not loaded.
+				// cmInit becomes true for type 1 even when ParamTool.isMainProcess is false and
+				// mg20pbase is not loaded.
 				cmInit = true;
 		}
 		GudaActivity.ThirdPartyAppInit(this);
-		if (ParamTool.imp(this)) {GudaData.appStart(this);}
+		if (ParamTool.isMainProcess(this)) {GudaData.appStart(this);}
 		UMConfigure.init(this, 1, null);
 
 	}

@@ -29,7 +29,7 @@ public class ParamTool {
 	/**
 	 * True in the app's main process, whose name is the package name.
 	 */
-	public static boolean imp(Context context) {
+	public static boolean isMainProcess(Context context) {
 		int pid = android.os.Process.myPid();
 		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 		for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
@@ -58,7 +58,7 @@ public class ParamTool {
 	/**
 	 * Shows the processing dialog for ms milliseconds. A repeated purchase cannot cancel it.
 	 */
-	public static void g(final ProgressDialog dialog, boolean repeat, int ms) {
+	public static void showDialog(final ProgressDialog dialog, boolean repeat, int ms) {
 		dialog.setCancelable(!repeat);
 		dialog.show();
 		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -72,7 +72,7 @@ public class ParamTool {
 	/**
 	 * China Mobile's billing.
 	 */
-	public static void a(Context context) {
+	public static void startCmccBilling(Context context) {
 		StartActivity.isMigu = true;
 		start(context, "cmcc");
 	}
@@ -80,11 +80,11 @@ public class ParamTool {
 	/**
 	 * China Telecom's billing.
 	 */
-	public static void y(Context context) {
+	public static void startCtccBilling(Context context) {
 		start(context, "ctcc");
 	}
 
-	public static void c(String className, String methodName) {
+	public static void setCallback(String className, String methodName) {
 		ParamTool.className = className;
 		ParamTool.methodName = methodName;
 	}
