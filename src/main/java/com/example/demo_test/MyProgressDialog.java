@@ -56,36 +56,36 @@ public class MyProgressDialog extends Dialog {
 		this.setCancelable(false);
 		this.setCanceledOnTouchOutside(false);
 		try {
-			RelativeLayout _mainLayout = new RelativeLayout(mContext);
-			_mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(
+			RelativeLayout mainLayout = new RelativeLayout(mContext);
+			mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(
 					LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-			this.setContentView(_mainLayout);
-			_mainLayout.setBackgroundResource(R.drawable.dialog_cm);
+			this.setContentView(mainLayout);
+			mainLayout.setBackgroundResource(R.drawable.dialog_cm);
 
-			LinearLayout _content = new LinearLayout(mContext);
-			RelativeLayout.LayoutParams contentL = new RelativeLayout.LayoutParams(
+			LinearLayout content = new LinearLayout(mContext);
+			RelativeLayout.LayoutParams contentParams = new RelativeLayout.LayoutParams(
 					LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			// The vertical spinner-plus-text column is centered inside the full-size background.
-			contentL.addRule(RelativeLayout.CENTER_IN_PARENT);
-			_content.setLayoutParams(contentL);
-			_content.setOrientation(LinearLayout.VERTICAL);
-			_content.setGravity(Gravity.CENTER);
-			_mainLayout.addView(_content);
+			contentParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+			content.setLayoutParams(contentParams);
+			content.setOrientation(LinearLayout.VERTICAL);
+			content.setGravity(Gravity.CENTER);
+			mainLayout.addView(content);
 
-			ProgressBar resultBar = new ProgressBar(mContext);
-			RelativeLayout.LayoutParams resultBarL = new RelativeLayout.LayoutParams(
+			ProgressBar progressBar = new ProgressBar(mContext);
+			RelativeLayout.LayoutParams progressBarParams = new RelativeLayout.LayoutParams(
 					LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-			resultBar.setLayoutParams(resultBarL);
-			_content.addView(resultBar);
+			progressBar.setLayoutParams(progressBarParams);
+			content.addView(progressBar);
 
-			TextView resultText = new TextView(mContext);
-			RelativeLayout.LayoutParams resultTextL = new RelativeLayout.LayoutParams(
+			TextView textView = new TextView(mContext);
+			RelativeLayout.LayoutParams textViewParams = new RelativeLayout.LayoutParams(
 					LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-			resultText.setLayoutParams(resultTextL);
-			resultText.setText("处理中，请稍等");
-			resultText.setTextColor(Color.BLACK);
-			resultText.setTextSize(20);
-			_content.addView(resultText);
+			textView.setLayoutParams(textViewParams);
+			textView.setText("处理中，请稍等");
+			textView.setTextColor(Color.BLACK);
+			textView.setTextSize(20);
+			content.addView(textView);
 		} catch (Exception e) {
 			return;
 		}

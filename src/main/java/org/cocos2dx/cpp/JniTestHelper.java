@@ -202,10 +202,10 @@ public class JniTestHelper {
 
 	
 
-	public static void UmengPropsStatistics(int _typeOfPorps, int _nums) {
+	public static void UmengPropsStatistics(int _typeOfProps, int _nums) {
 
-		UMGameAgent.use(String.valueOf(_typeOfPorps), _nums, 0);
-		Log.e("DaoJuType = " + _typeOfPorps, " num = " + _nums);
+		UMGameAgent.use(String.valueOf(_typeOfProps), _nums, 0);
+		Log.e("DaoJuType = " + _typeOfProps, " num = " + _nums);
 	}
 
 	public static void UmengPay(String _name, double _jiage) {

@@ -27,7 +27,7 @@ public class GameUtils {
 	 * Both inits run on the UI thread. If the first throws, the second is skipped.
 	 */
 	public static void init(Activity context) {
-		((Activity) context).runOnUiThread(new Runnable(){
+		context.runOnUiThread(new Runnable(){
 			@Override
 			public void run() {
 				try {
@@ -88,22 +88,22 @@ public class GameUtils {
 	 * A null target makes invoke call a static method.
 	 */
 	private static Object invokeStaticMethod(String class_name,
-			String method_name, Class<?>[] pareTyple, Object[] pareVaules)
+			String method_name, Class<?>[] paramTypes, Object[] paramValues)
 			throws Throwable {
 		return invokeMethod(null, class_name, method_name,
-				pareTyple, pareVaules);
+				paramTypes, paramValues);
 	}
 	
 	private static Object invokeMethod(Object object, String class_name,
-			String method_name, Class<?>[] pareTyple, Object[] pareVaules)
+			String method_name, Class<?>[] paramTypes, Object[] paramValues)
 			throws Throwable {
 		try {
 			Class<?> obj_class = Class.forName(class_name); // 根据类名初始化class对象
 			// getDeclaredMethod finds only methods declared on that class itself, not inherited
 			// ones. setAccessible also lets private ones be called.
-			Method method = obj_class.getDeclaredMethod(method_name, pareTyple); // 获取接口方法
+			Method method = obj_class.getDeclaredMethod(method_name, paramTypes); // 获取接口方法
 			method.setAccessible(true); // 抑制Java对象的访问检查
-			return method.invoke(object, pareVaules);// 调用接口方法
+			return method.invoke(object, paramValues);// 调用接口方法
 		} catch (ClassNotFoundException e) {
 			throw e;
 		} catch (Throwable e) {
