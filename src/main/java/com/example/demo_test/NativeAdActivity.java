@@ -54,9 +54,9 @@ public class NativeAdActivity {
 		mActivity.addContentView(mAppDownloadAdView1, layoutParams1); 
 		// findViewById on the activity returns the first match, so later copies of the layout are
 		// not reached.
-		mAppDownloadAdView = (ViewGroup) mActivity.findViewById(R.id.native_ad_container);
+		mAppDownloadAdView = mActivity.findViewById(R.id.native_ad_container);
 
-		Button btn1 = (Button) mActivity.findViewById(R.id.app_ad_close);
+		Button btn1 = mActivity.findViewById(R.id.app_ad_close);
 		btn1.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

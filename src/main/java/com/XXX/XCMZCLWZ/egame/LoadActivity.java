@@ -18,7 +18,7 @@ public class LoadActivity extends Activity {
 		enterAnim = new AlphaAnimation(0.0f, 1f);
 		// A 2.5-second fade-in; the game screen starts only when it ends.
 		enterAnim.setDuration(2500);
-		img_logo = (ImageView) findViewById(R.id.img_load);
+		img_logo = findViewById(R.id.img_load);
 		img_logo.setAnimation(enterAnim);
 		enterAnim.setAnimationListener(new Animation.AnimationListener() {
 

@@ -18,8 +18,8 @@ public class LoadingProgressDialog extends Dialog {
 		mContext = context;
 		lp = getWindow().getAttributes();
 		lp.gravity = Gravity.CENTER;
-		lp.dimAmount = (float) 0.5;
-		lp.alpha = (float) 1; 
+		lp.dimAmount = 0.5f;
+		lp.alpha = 1f; 
 		getWindow().setAttributes(lp);
 		// The back key will not close it, so the caller must dismiss it.
 		setCancelable(false);

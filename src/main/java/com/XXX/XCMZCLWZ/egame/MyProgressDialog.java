@@ -33,8 +33,8 @@ public class MyProgressDialog extends Dialog {
 		mContext = context;
 		lp = getWindow().getAttributes();
 		lp.gravity = Gravity.CENTER;
-		lp.dimAmount = (float) 0.5;
-		lp.alpha = (float) 1; 
+		lp.dimAmount = 0.5f;
+		lp.alpha = 1f; 
 		getWindow().setAttributes(lp);
 		DisplayMetrics display = getScreenDensity(mContext);
 		WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -42,9 +42,9 @@ public class MyProgressDialog extends Dialog {
 		// The dialog is a square with side equal to the shorter screen edge. For example,
 		// 1920x1080 gives 1080x1080.
 		if (display.widthPixels > display.heightPixels) {
-			len = (int) display.heightPixels;
+			len = display.heightPixels;
 		} else {
-			len = (int) display.widthPixels;
+			len = display.widthPixels;
 		}
 		lp.width = len;
 		lp.height = len;
