@@ -366,7 +366,7 @@ public class AppActivity extends Cocos2dxActivity {
                         WebViewDialog wd = new WebViewDialog(context, "https://app.game.example:9448/allAct/index.php?ChannelID=" + TelephoneUtils.getChannelID(context, "channelId") + "&imsi=" + JniTestHelper.getPhoneIMSI(context) + "&ProID=54");
                         wd.show();
                     } else {
-                        AlertDialog.Builder onlineExit = new AlertDialog.Builder(context, 5);
+                        AlertDialog.Builder onlineExit = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
                         onlineExit.setTitle("你的手机处于断网状态，请连网");
                         onlineExit.setPositiveButton("确定", new android.content.DialogInterface.OnClickListener() {
                             @Override
@@ -861,7 +861,7 @@ public class AppActivity extends Cocos2dxActivity {
             @Override
             public void run() {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(context, 5);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
                 builder.setMessage("确定要退出游戏吗?");
                 builder.setTitle("提示");
                 builder.setCancelable(true);

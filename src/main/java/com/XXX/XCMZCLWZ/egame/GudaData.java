@@ -1,6 +1,7 @@
 package com.XXX.XCMZCLWZ.egame;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -62,7 +63,7 @@ public class GudaData {
 	}
 	
 	public static void setData(Application app,int i) { 
-		SharedPreferences settings = app.getSharedPreferences("data", 0); 
+		SharedPreferences settings = app.getSharedPreferences("data", Context.MODE_PRIVATE); 
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putInt("startcount", i+1);
 		// commit writes synchronously, so the new count is stored before the event is sent.
@@ -73,7 +74,7 @@ public class GudaData {
 	 * reports 1 and the second reports 2. Each call advances it.
 	 */
 	public static int getData(Application app) {  
-		SharedPreferences settings = app.getSharedPreferences("data", 0);
+		SharedPreferences settings = app.getSharedPreferences("data", Context.MODE_PRIVATE);
 		int startcount = settings.getInt("startcount", 1);
 		setData(app,startcount);
 		return startcount;

@@ -37,7 +37,7 @@ public class Shiming {
 					Toast.makeText(context, "请填写姓名和身份证号", Toast.LENGTH_SHORT).show();
 					return;
 				}
-				context.getSharedPreferences("shiming", 0).edit()
+				context.getSharedPreferences("shiming", Context.MODE_PRIVATE).edit()
 						.putString("name", name.getText().toString())
 						.putString("idCard", idCard.getText().toString())
 						.commit();

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 public class cmgame {
 
 	public static void shared_in(Context context, int payShow, int buyButton, int dropPackA, int dropPackB) {
-		context.getSharedPreferences("cmgame", 0).edit()
+		context.getSharedPreferences("cmgame", Context.MODE_PRIVATE).edit()
 				.putInt("payShow", payShow)
 				.putInt("buyButton", buyButton)
 				.putInt("dropPackA", dropPackA)
@@ -18,7 +18,7 @@ public class cmgame {
 	}
 
 	public static void shared_out(Context context) {
-		context.getSharedPreferences("cmgame", 0).edit()
+		context.getSharedPreferences("cmgame", Context.MODE_PRIVATE).edit()
 				.remove("payShow")
 				.remove("buyButton")
 				.remove("dropPackA")
@@ -30,7 +30,7 @@ public class cmgame {
 	 * Counts the purchase attempt and keeps the a1 flags it was made under.
 	 */
 	public static void userAct(int flags) {
-		SharedPreferences settings = AppActivity.context.getSharedPreferences("cmgame", 0);
+		SharedPreferences settings = AppActivity.context.getSharedPreferences("cmgame", Context.MODE_PRIVATE);
 		settings.edit()
 				.putInt("userAct", settings.getInt("userAct", 0) + 1)
 				.putInt("userActFlags", flags)

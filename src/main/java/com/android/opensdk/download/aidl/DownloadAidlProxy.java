@@ -413,7 +413,7 @@ class DownloadAidlProxy implements DownloadAidlApi {
         }
     }
     /**
-     * Sent one-way (flag 1, FLAG_ONEWAY), so transact returns without waiting and no reply parcel
+     * Sent one-way (FLAG_ONEWAY), so transact returns without waiting and no reply parcel
      * is obtained. An exception thrown in the service never reaches this caller, and only the data
      * parcel needs recycling.
      */
@@ -432,7 +432,7 @@ class DownloadAidlProxy implements DownloadAidlApi {
                 data.writeInt(0);
             }
             // one-way call, no reply parcel
-            this.remote.transact(22, data, null, 1);
+            this.remote.transact(22, data, null, IBinder.FLAG_ONEWAY);
             return;
         } finally {
             data.recycle();
@@ -452,7 +452,7 @@ class DownloadAidlProxy implements DownloadAidlApi {
                 flag = 0;
             data.writeInt(flag);
             // one-way call, no reply parcel
-            this.remote.transact(23, data, null, 1);
+            this.remote.transact(23, data, null, IBinder.FLAG_ONEWAY);
             return;
         } finally {
             data.recycle();
