@@ -39,7 +39,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
             // Rethrows any exception the service wrote into the reply. It must run before any
             // result is read, because that status comes first in the reply.
             reply.readException();
-            return;
         } finally {
             // Both parcels come from a shared pool and are returned in finally, so they are
             // released even when transact or readException throws. Neither may be used after this.
@@ -56,7 +55,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeInt(id);
             this.remote.transact(2, data, reply, 0);
             reply.readException();
-            return;
         } finally {
             reply.recycle();
             data.recycle();
@@ -71,7 +69,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeInt(id);
             this.remote.transact(3, data, reply, 0);
             reply.readException();
-            return;
         } finally {
             reply.recycle();
             data.recycle();
@@ -82,7 +79,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
      */
     @Override
     public boolean isTaskRunning(int id) throws RemoteException {
-        boolean result = false;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -90,10 +86,7 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeInt(id);
             this.remote.transact(4, data, reply, 0);
             reply.readException();
-            int value = reply.readInt();
-            if (value != 0)
-                result = true;
-            return result;
+            return reply.readInt() != 0;
         } finally {
             reply.recycle();
             data.recycle();
@@ -108,7 +101,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeInt(id);
             this.remote.transact(5, data, reply, 0);
             reply.readException();
-            return;
         } finally {
             reply.recycle();
             data.recycle();
@@ -123,7 +115,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeInt(id);
             this.remote.transact(6, data, reply, 0);
             reply.readException();
-            return;
         } finally {
             reply.recycle();
             data.recycle();
@@ -137,7 +128,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeInterfaceToken("com.android.opensdk.ss.dl.dl.IDownloadAidlService");
             this.remote.transact(7, data, reply, 0);
             reply.readException();
-            return;
         } finally {
             reply.recycle();
             data.recycle();
@@ -156,8 +146,7 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeInt(id);
             this.remote.transact(8, data, reply, 0);
             reply.readException();
-            long bytes = reply.readLong();
-            return bytes;
+            return reply.readLong();
         } finally {
             reply.recycle();
             data.recycle();
@@ -172,8 +161,7 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeInt(id);
             this.remote.transact(9, data, reply, 0);
             reply.readException();
-            int value = reply.readInt();
-            return value;
+            return reply.readInt();
         } finally {
             reply.recycle();
             data.recycle();
@@ -181,7 +169,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
     }
     @Override
     public boolean isTaskDownloading(int id) throws RemoteException {
-        boolean result = false;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -189,10 +176,7 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeInt(id);
             this.remote.transact(10, data, reply, 0);
             reply.readException();
-            int value = reply.readInt();
-            if (value != 0)
-                result = true;
-            return result;
+            return reply.readInt() != 0;
         } finally {
             reply.recycle();
             data.recycle();
@@ -236,8 +220,7 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeString(subKey);
             this.remote.transact(12, data, reply, 0);
             reply.readException();
-            int value = reply.readInt();
-            return value;
+            return reply.readInt();
         } finally {
             reply.recycle();
             data.recycle();
@@ -281,8 +264,7 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeString(key);
             this.remote.transact(14, data, reply, 0);
             reply.readException();
-            List list = reply.createTypedArrayList(com.ss.android.socialbase.downloader.f.c.CREATOR);
-            return list;
+            return reply.createTypedArrayList(com.ss.android.socialbase.downloader.f.c.CREATOR);
         } finally {
             reply.recycle();
             data.recycle();
@@ -297,8 +279,7 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeString(key);
             this.remote.transact(15, data, reply, 0);
             reply.readException();
-            List list = reply.createTypedArrayList(com.ss.android.socialbase.downloader.f.c.CREATOR);
-            return list;
+            return reply.createTypedArrayList(com.ss.android.socialbase.downloader.f.c.CREATOR);
         } finally {
             reply.recycle();
             data.recycle();
@@ -316,7 +297,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeStringList(list);
             this.remote.transact(16, data, reply, 0);
             reply.readException();
-            return;
         } finally {
             reply.recycle();
             data.recycle();
@@ -331,7 +311,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeInt(id);
             this.remote.transact(17, data, reply, 0);
             reply.readException();
-            return;
         } finally {
             reply.recycle();
             data.recycle();
@@ -346,7 +325,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeInt(id);
             this.remote.transact(18, data, reply, 0);
             reply.readException();
-            return;
         } finally {
             reply.recycle();
             data.recycle();
@@ -361,7 +339,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeInt(id);
             this.remote.transact(19, data, reply, 0);
             reply.readException();
-            return;
         } finally {
             reply.recycle();
             data.recycle();
@@ -377,7 +354,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeStrongBinder((callback != null) ? callback.asBinder() : null);
             this.remote.transact(20, data, reply, 0);
             reply.readException();
-            return;
         } finally {
             reply.recycle();
             data.recycle();
@@ -385,12 +361,10 @@ class DownloadAidlProxy implements DownloadAidlApi {
     }
     /**
      * Uses the same nullable-record encoding as the replies: 1 followed by the record's fields, or
-     * 0 alone for null. The result defaults to true and becomes false only when the service
-     * answers 0.
+     * 0 alone for null. The result is false only when the service answers 0.
      */
     @Override
     public boolean addTask(com.ss.android.socialbase.downloader.f.c info) throws RemoteException {
-        boolean result = true;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -403,10 +377,7 @@ class DownloadAidlProxy implements DownloadAidlApi {
             }
             this.remote.transact(21, data, reply, 0);
             reply.readException();
-            int value = reply.readInt();
-            if (value == 0)
-                result = false;
-            return result;
+            return reply.readInt() != 0;
         } finally {
             reply.recycle();
             data.recycle();
@@ -433,7 +404,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
             }
             // one-way call, no reply parcel
             this.remote.transact(22, data, null, IBinder.FLAG_ONEWAY);
-            return;
         } finally {
             data.recycle();
         }
@@ -444,16 +414,12 @@ class DownloadAidlProxy implements DownloadAidlApi {
      */
     @Override
     public void setNotificationEnabled(boolean enabled) throws RemoteException {
-        int flag = 1;
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.android.opensdk.ss.dl.dl.IDownloadAidlService");
-            if (!enabled)
-                flag = 0;
-            data.writeInt(flag);
+            data.writeInt(enabled ? 1 : 0);
             // one-way call, no reply parcel
             this.remote.transact(23, data, null, IBinder.FLAG_ONEWAY);
-            return;
         } finally {
             data.recycle();
         }
@@ -464,17 +430,13 @@ class DownloadAidlProxy implements DownloadAidlApi {
      */
     @Override
     public boolean hasRunningTask() throws RemoteException {
-        boolean result = false;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.android.opensdk.ss.dl.dl.IDownloadAidlService");
             this.remote.transact(24, data, reply, 0);
             reply.readException();
-            int value = reply.readInt();
-            if (value != 0)
-                result = true;
-            return result;
+            return reply.readInt() != 0;
         } finally {
             reply.recycle();
             data.recycle();
@@ -493,8 +455,7 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeString(key);
             this.remote.transact(25, data, reply, 0);
             reply.readException();
-            List list = reply.createTypedArrayList(com.ss.android.socialbase.downloader.f.c.CREATOR);
-            return list;
+            return reply.createTypedArrayList(com.ss.android.socialbase.downloader.f.c.CREATOR);
         } finally {
             reply.recycle();
             data.recycle();
@@ -509,7 +470,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeInt(id);
             this.remote.transact(26, data, reply, 0);
             reply.readException();
-            return;
         } finally {
             reply.recycle();
             data.recycle();
@@ -525,7 +485,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeStrongBinder((callback != null) ? callback.asBinder() : null);
             this.remote.transact(27, data, reply, 0);
             reply.readException();
-            return;
         } finally {
             reply.recycle();
             data.recycle();
@@ -533,7 +492,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
     }
     @Override
     public boolean isTaskFinished(int id) throws RemoteException {
-        boolean result = false;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -541,10 +499,7 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeInt(id);
             this.remote.transact(28, data, reply, 0);
             reply.readException();
-            int value = reply.readInt();
-            if (value != 0)
-                result = true;
-            return result;
+            return reply.readInt() != 0;
         } finally {
             reply.recycle();
             data.recycle();
@@ -559,7 +514,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeInt(id);
             this.remote.transact(29, data, reply, 0);
             reply.readException();
-            return;
         } finally {
             reply.recycle();
             data.recycle();
@@ -567,17 +521,13 @@ class DownloadAidlProxy implements DownloadAidlApi {
     }
     @Override
     public boolean isAnyTaskRunning() throws RemoteException {
-        boolean result = false;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.android.opensdk.ss.dl.dl.IDownloadAidlService");
             this.remote.transact(30, data, reply, 0);
             reply.readException();
-            int value = reply.readInt();
-            if (value != 0)
-                result = true;
-            return result;
+            return reply.readInt() != 0;
         } finally {
             reply.recycle();
             data.recycle();
@@ -592,7 +542,6 @@ class DownloadAidlProxy implements DownloadAidlApi {
             data.writeInt(id);
             this.remote.transact(31, data, reply, 0);
             reply.readException();
-            return;
         } finally {
             reply.recycle();
             data.recycle();
