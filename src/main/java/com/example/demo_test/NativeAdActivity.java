@@ -79,7 +79,7 @@ public class NativeAdActivity {
 		}
 		mNativeAd = new NativeAd(mActivity, mNativeAdPosId, this.mINativeAdListener);
 		mNativeAd.loadAd();
-	};
+	}
 
 	INativeAdListener mINativeAdListener = new INativeAdListener() {
 		@Override

@@ -257,7 +257,7 @@ public class OtherAd {
 	public static void closeBanner(){
 		GudaAd.closeBanner();
         com.gu.bt.mobilead.GudaAd.closeBanner();
-	};
+	}
 
 	public static void showNetiveAd(){
 		// The index wraps around the comma-separated ids from e.txt. With "a,b", successive calls

@@ -368,13 +368,13 @@ public class AppActivity extends Cocos2dxActivity {
                     } else {
                         AlertDialog.Builder onlineExit = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
                         onlineExit.setTitle("你的手机处于断网状态，请连网");
-                        onlineExit.setPositiveButton("确定", new android.content.DialogInterface.OnClickListener() {
+                        onlineExit.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
                         });
-                        onlineExit.setNegativeButton("取消", new android.content.DialogInterface.OnClickListener() {
+                        onlineExit.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
@@ -866,7 +866,7 @@ public class AppActivity extends Cocos2dxActivity {
                 builder.setTitle("提示");
                 builder.setCancelable(true);
                 builder.setPositiveButton("确认",
-                        new android.content.DialogInterface.OnClickListener() {
+                        new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
 
@@ -883,7 +883,7 @@ public class AppActivity extends Cocos2dxActivity {
                             }
                         });
                 builder.setNegativeButton("取消",
-                        new android.content.DialogInterface.OnClickListener() {
+                        new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
@@ -1208,7 +1208,7 @@ public class AppActivity extends Cocos2dxActivity {
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION // hide navigation bar
                 | View.SYSTEM_UI_FLAG_FULLSCREEN;
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             uiFlags |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         } else {
             uiFlags |= View.SYSTEM_UI_FLAG_LOW_PROFILE;

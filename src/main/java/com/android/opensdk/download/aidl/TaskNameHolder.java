@@ -8,5 +8,5 @@ import java.util.List;
 public interface TaskNameHolder {
     void setTaskInfos(List<com.ss.android.socialbase.downloader.f.c> infos);
 
-    java.util.List<java.lang.String> getTaskNames();
+    List<String> getTaskNames();
 }
