@@ -49,7 +49,6 @@ public class EgameDialog {
 			public void run() {
 				try {
 
-					LinearLayout mAccountLayout = new LinearLayout(activity);
 					TextView txt = new TextView(activity);
 					txt.setText("");
 
